@@ -10,7 +10,7 @@ public class VoidRodPlayerEvents {
     private static final int VOID_ROD_TRIGGER_COOLDOWN = 20;
 
     public static void register() {
-        ServerTickEvents.END_SERVER_TICK.register((ServerTickEvents.EndTick) server -> {
+        ServerTickEvents.END_SERVER_TICK.register(server -> {
 
             for (class_3222 player : server.method_3760().method_14571()) {
                 // Clears a stale reference once the bobber is gone, so later ticks never act on a
